@@ -1,0 +1,263 @@
+package me.miritix.libs.media;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcelable;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.util.Log;
+
+import com.brinezo.afzali.R;
+import com.google.android.exoplayer2.P;
+import com.google.android.exoplayer2.aa;
+import com.google.android.exoplayer2.i.t;
+import com.google.android.exoplayer2.j.M;
+import com.google.android.exoplayer2.source.r;
+import com.google.android.exoplayer2.source.v;
+import com.google.android.exoplayer2.source.z;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.y;
+
+import java.util.Arrays;
+
+/**
+ * Holds the single player, media session and notification for the playlist. Activities reach it
+ * through LocalBinder.
+ */
+public class AudioPlayerService extends Service {
+
+    /**
+     * Static so NotificationAdapter and QueueNavigator can index it with player.k(). Entry order
+     * must match the source order built in preparePlaylist.
+     */
+    static Sample[] samples;
+
+    aa player;
+    private MediaSessionCompat mediaSession;
+    private com.google.android.exoplayer2.e.a.b_2 sessionConnector;
+    private com.google.android.exoplayer2.ui.i notificationManager;
+    private P.b_2 playerListener;
+
+    String tag = "AudioService";
+
+    private final IBinder binder = new LocalBinder();
+    public String playlistName = "";
+
+    // set after a playback error; the playlist is prepared again on the next bind or start
+    boolean reloadPending = false;
+
+    // true until the player is set up, and again once the notification is cancelled
+    boolean needsSetup = true;
+
+    public class LocalBinder extends Binder {
+        public AudioPlayerService getService() {
+            // Return this instance so clients can call its public methods
+            return AudioPlayerService.this;
+        }
+    }
+
+    /**
+     * Works only for drawables that are BitmapDrawable; any other drawable type throws
+     * ClassCastException.
+     */
+    public static Bitmap loadBitmap(Context ctx, int id) {
+        Drawable d = ctx.getResources().getDrawable(id);
+        return ((BitmapDrawable) d).getBitmap();
+    }
+
+    public static MediaDescriptionCompat createDescription(Context ctx, Sample sample) {
+        Bundle extras = new Bundle();
+        Bitmap bmp = loadBitmap(ctx, sample.cover);
+
+        extras.putParcelable("android.media.metadata.ALBUM_ART", bmp);
+        extras.putParcelable("android.media.metadata.DISPLAY_ICON", bmp);
+
+        MediaDescriptionCompat.a_2 builder = new MediaDescriptionCompat.a_2();
+        builder.a(sample.id);
+        builder.a(bmp);
+        builder.c(sample.title);
+        builder.a((CharSequence) sample.description);
+
+        builder.a(extras);
+
+        return builder.a();
+    }
+
+    /**
+     * Moves to the first sample whose uri matches, at position 0. If that sample is already
+     * current nothing changes. An empty uri or no match leaves the position alone.
+     */
+    private void seekToUri(Intent intent) {
+        Bundle extras = intent.getExtras();
+        if (extras == null) return;
+
+        if (!intent.hasExtra("uri")) return;
+
+        String uri = extras.getString("uri");
+        if (uri.equals("")) return;
+
+        int index = 0;
+        for (Sample s : samples) {
+            if (s.uri.equals(uri)) {
+                if (player != null && player.k() != index)
+                    player.a(index, 0L);
+                break;
+            }
+            index++;
+        }
+    }
+
+    private void updatePlaylist(Intent intent) {
+
+        // A reload pending after an error rebuilds the playlist even when this intent carries no
+        // new samples.
+        if (reloadPending) {
+            reloadPending = false;
+            this.preparePlaylist();
+        }
+
+        Bundle extras = intent.getExtras();
+        if (extras == null) return;
+
+        if (!intent.hasExtra("samples")) return;
+
+        String s = extras.getString("playListName", "");
+        // The playlist name is the identity check: the same name skips the reload even if the
+        // samples differ.
+        if (s.equals(playlistName)) return;
+        playlistName = s;
+
+        Parcelable[] sampleParcels = extras.getParcelableArray("samples");
+        // getParcelableArray returns Parcelable[], so the entries are copied into a Sample[]
+        // rather than cast.
+        samples = Arrays.copyOf(sampleParcels, sampleParcels.length, Sample[].class);
+
+        preparePlaylist();
+    }
+
+    public Sample getCurrentSample() {
+        // Depends on samples being aligned with the sources given to the player.
+        return (player != null) ? samples[player.k()] : null;
+    }
+
+    public aa getPlayer () {
+        return player;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        Log.d(tag, "onBind service");
+        updatePlaylist(intent);
+        return binder;
+    }
+
+    @Override
+    public void onCreate() {
+        Log.d(tag, "onCreate service");
+        super.onCreate();
+        // onCreate runs before the first onBind or onStartCommand, so the player exists when those
+        // run.
+        setupPlayer();
+    }
+
+    @Override
+    public void onDestroy() {
+        Log.d(tag, "onDestroy");
+
+        // The session, connector and notification are detached before the player is released and
+        // nulled.
+        mediaSession.c();
+        sessionConnector.a((P) null);
+        notificationManager.c(null);
+
+        player.b(playerListener);
+        player.z();
+        player = null;
+
+        super.onDestroy();
+    }
+
+    public void preparePlaylist() {
+        // Each call builds a new concatenated source from samples and hands it to the player.
+        t dataSourceFactory = new t(this, M.a(this, "audio-app"));
+
+        com.google.android.exoplayer2.i.a.f cacheDataSourceFactory =
+                new com.google.android.exoplayer2.i.a.f(DownloadCache.getCache(this), dataSourceFactory, 2);
+        r audioSource = new r();
+
+        // Sources are added in samples order, so a player index equals a samples index.
+        for (Sample s: samples) {
+            z mediaSource =
+                    new v.a_2(cacheDataSourceFactory)
+                            .a(Uri.parse(s.uri));
+
+            audioSource.a(mediaSource);
+        }
+        player.a(audioSource);
+    }
+
+    public void setupPlayer() {
+        Log.d(tag, "setupPlayer service");
+
+        player =
+                y.a(this, new DefaultTrackSelector());
+
+        playerListener = new ServicePlayerListener(this, this);
+        player.a(playerListener);
+
+        this.notificationManager =
+                com.google.android.exoplayer2.ui.i.a(
+                        this,
+                        "playback_channel",
+                        R.string.playback_channel_name,
+                        1,
+                        new NotificationAdapter(this, this),
+                        new NotificationListener(this));
+        notificationManager.a(R.drawable.audio_cover);
+        notificationManager.a(true);
+        notificationManager.a(0L);
+        notificationManager.b(0L);
+        notificationManager.c(player);
+        mediaSession = new MediaSessionCompat(this, "audio_app");
+        mediaSession.a(true);
+        notificationManager.a(mediaSession.b());
+        sessionConnector = new com.google.android.exoplayer2.e.a.b_2(mediaSession);
+
+        sessionConnector.a(new QueueNavigator(this, mediaSession, this));
+
+        sessionConnector.a(player);
+
+        // samples is static and can outlive a service instance, so an existing list is prepared
+        // again.
+        if (samples != null) preparePlaylist();
+
+        needsSetup = false;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Log.d(tag, "onStartCommand service");
+        if (player == null) Log.d(tag, "player is null!");
+
+        // NotificationListener sets needsSetup after the notification is cancelled, so the next
+        // start builds a new player.
+        if (needsSetup)
+            setupPlayer();
+
+        if (intent != null) {
+            updatePlaylist(intent);
+            seekToUri(intent);
+        }
+
+        // The system does not recreate the service with a null intent after killing it.
+        return START_NOT_STICKY;
+    }
+}
