@@ -80,15 +80,15 @@ public class AudioPlayerService extends Service {
         extras.putParcelable("android.media.metadata.ALBUM_ART", bmp);
         extras.putParcelable("android.media.metadata.DISPLAY_ICON", bmp);
 
-        MediaDescriptionCompat.a_2 builder = new MediaDescriptionCompat.a_2();
-        builder.a(sample.id);
-        builder.a(bmp);
-        builder.c(sample.title);
-        builder.a((CharSequence) sample.description);
+        MediaDescriptionCompat.Builder builder = new MediaDescriptionCompat.Builder();
+        builder.setMediaId(sample.id);
+        builder.setIconBitmap(bmp);
+        builder.setTitle(sample.title);
+        builder.setDescription(sample.description);
 
-        builder.a(extras);
+        builder.setExtras(extras);
 
-        return builder.a();
+        return builder.build();
     }
 
     /**
@@ -174,7 +174,7 @@ public class AudioPlayerService extends Service {
 
         // The session, connector and notification are detached before the player is released and
         // nulled.
-        mediaSession.c();
+        mediaSession.release();
         sessionConnector.a((P) null);
         notificationManager.c(null);
 
@@ -208,7 +208,7 @@ public class AudioPlayerService extends Service {
         Log.d(tag, "setupPlayer service");
 
         player =
-                y.a(this, new DefaultTrackSelector());
+                y.a(this, new DefaultTrackSelector(this));
 
         playerListener = new ServicePlayerListener(this, this);
         player.a(playerListener);
@@ -227,8 +227,8 @@ public class AudioPlayerService extends Service {
         notificationManager.b(0L);
         notificationManager.c(player);
         mediaSession = new MediaSessionCompat(this, "audio_app");
-        mediaSession.a(true);
-        notificationManager.a(mediaSession.b());
+        mediaSession.setActive(true);
+        notificationManager.a(mediaSession.getSessionToken());
         sessionConnector = new com.google.android.exoplayer2.e.a.b_2(mediaSession);
 
         sessionConnector.a(new QueueNavigator(this, mediaSession, this));
