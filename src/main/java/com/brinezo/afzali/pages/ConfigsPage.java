@@ -52,7 +52,7 @@ public class ConfigsPage extends AppCompatActivity {
     }
 
     private void initState() {
-
+        hasFontChoice = fontNames.size() > 1;
     }
 
     private void setupViews() {

@@ -83,6 +83,7 @@ public class MainPage extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_page, menu);
         return true;
     }
 
@@ -132,6 +133,11 @@ public class MainPage extends AppCompatActivity {
 				SearchPage.class
             );
 
+            return true;
+        }
+
+        if (id == R.id.action_configs) {
+            PageOpener.open(this, ConfigsPage.class);
             return true;
         }
 
