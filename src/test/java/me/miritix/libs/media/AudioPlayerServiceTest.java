@@ -45,13 +45,7 @@ public class AudioPlayerServiceTest {
         audio = Robolectric.buildActivity(AudioActivity.class, shadowOf(page).getNextStartedActivity()).create();
         service.withIntent(shadowOf(audio.get()).getNextStartedService()).startCommand(0, 2);
         audio.start().resume();
-        idle(Duration.ofMillis(100));
-    }
-
-    private static void idle(Duration time) {
-        for (long i = 0; i < time.toMillis() / 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     @Test
@@ -67,10 +61,15 @@ public class AudioPlayerServiceTest {
     }
 
     @Test
-    public void playbackErrorShowsAToastStopsAndReloadsOnTheNextStart() {
+    public void playbackErrorShowsAToastStopsAndReloadsOnTheNextStart() throws InterruptedException {
         playFromPage5();
         AudioPlayerService s = service.get();
-        for (int i = 0; i < 600 && !s.reloadPending; i++) idle(Duration.ofMillis(100));
+        // The track's host can't be reached here; the loader works in real time, its retries in
+        // the looper's.
+        for (int i = 0; i < 3000 && !s.reloadPending; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
 
         assertEquals("\u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u067e\u062e\u0634 \u0645\u0648\u0632\u06cc\u06a9",
                 ShadowToast.getTextOfLatestToast());
