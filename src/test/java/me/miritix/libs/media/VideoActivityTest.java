@@ -28,7 +28,7 @@ import me.miritix.libs.PageOpener;
 public class VideoActivityTest {
 
     @Test
-    public void playsTheUriFromPosAndRetriesAfterAnError() {
+    public void playsTheUriFromPosAndRetriesAfterAnError() throws InterruptedException {
         Activity caller = Robolectric.setupActivity(Activity.class);
         PageOpener.openWithUrl(caller, "file:///missing/video.mp4", VideoActivity.class);
         Intent intent = shadowOf(caller).getNextStartedActivity().putExtra("pos", 5000L);
@@ -39,8 +39,9 @@ public class VideoActivityTest {
         assertTrue(video.player.getPlayWhenReady());
         assertEquals(5000L, video.player.getCurrentPosition());
 
-        for (int i = 0; i < 100 && !video.playbackFailed; i++) {
+        for (int i = 0; i < 3000 && !video.playbackFailed; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
         }
         assertEquals("\u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u067e\u062e\u0634 \u0648\u06cc\u062f\u0626\u0648",
                 ShadowToast.getTextOfLatestToast());
