@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -64,6 +66,8 @@ public class AudioPlayerServiceTest {
     public void playbackErrorShowsAToastStopsAndReloadsOnTheNextStart() throws InterruptedException {
         playFromPage5();
         AudioPlayerService s = service.get();
+        ConnectivityManager network = (ConnectivityManager) s.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
         // The track's host can't be reached here; the loader works in real time, its retries in
         // the looper's.
         for (int i = 0; i < 3000 && !s.reloadPending; i++) {
@@ -71,7 +75,8 @@ public class AudioPlayerServiceTest {
             Thread.sleep(5);
         }
 
-        assertEquals("\u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u067e\u062e\u0634 \u0645\u0648\u0632\u06cc\u06a9",
+        // Offline, so the toast asks to check the connection.
+        assertEquals("\u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0686\u06a9 \u06a9\u0646\u06cc\u062f!",
                 ShadowToast.getTextOfLatestToast());
         assertFalse(s.getPlayer().getPlayWhenReady());
         assertEquals(Player.STATE_IDLE, s.getPlayer().getPlaybackState());
