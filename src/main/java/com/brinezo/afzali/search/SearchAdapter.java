@@ -60,10 +60,10 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
 
     /**
      * The previous list is cleared in place before it is replaced, so anyone else holding it sees
-     * it emptied, even if the same list is passed back in.
+     * it emptied. The same list passed back in is kept.
      */
     public void setItems(List<SearchResult> items) {
-        if(this.items != null)
+        if(this.items != null && this.items != items)
             this.items.clear();
 
         this.items = items;

@@ -31,7 +31,7 @@ class NotificationListener implements com.google.android.exoplayer2.ui.i.e_2 {
 
     @Override
     public void a(int notificationId, boolean dismissedByUser) {
-        service.stopForeground(notificationId);
+        service.stopForeground(true);
         if (dismissedByUser) {
             // Only a user dismissal stops the service. Other cancellations keep it running.
             service.stopSelf();

@@ -33,7 +33,7 @@ public class VideoActivity extends Activity {
 
     /**
      * Set by VideoPlayerListener on an error. The play button rebuilds the source only while this
-     * is true.
+     * is true, and clears it when it does.
      */
     boolean playbackFailed = false;
 
@@ -87,8 +87,12 @@ public class VideoActivity extends Activity {
         playerView.findViewById(R.id.first_playbtn).setVisibility(View.GONE);
         playerView.findViewById(R.id.exo_play)
                 .setOnClickListener((view) -> {
-                    // Until an error has occurred, the click does nothing here.
-                    if (!playbackFailed) return;
+                    // Until an error has occurred, the click only resumes playback.
+                    if (!playbackFailed) {
+                        this.player.c(true);
+                        return;
+                    }
+                    playbackFailed = false;
                     videoPlayButtonWrapper.setVisibility(View.VISIBLE);
                     videoLoading.a();
                     preparePlayer(this.player, uri);

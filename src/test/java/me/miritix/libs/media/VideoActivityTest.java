@@ -2,6 +2,7 @@ package me.miritix.libs.media;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,9 @@ public class VideoActivityTest {
                 video.player.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(video.player.getPlayWhenReady());
         assertEquals(5000L, video.player.getCurrentPosition());
+        video.player.c(false);
+        video.findViewById(R.id.exo_play).performClick();
+        assertTrue(video.player.getPlayWhenReady());
 
         for (int i = 0; i < 3000 && !video.playbackFailed; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -53,5 +57,11 @@ public class VideoActivityTest {
         assertEquals(View.VISIBLE, overlay.getVisibility());
         assertEquals(Player.STATE_BUFFERING, video.player.getPlaybackState());
         assertTrue(video.player.getPlayWhenReady());
+        // After the retry, pause and play go on with the same source.
+        Object item = video.player.getCurrentMediaItem();
+        video.player.c(false);
+        video.findViewById(R.id.exo_play).performClick();
+        assertTrue(video.player.getPlayWhenReady());
+        assertSame(item, video.player.getCurrentMediaItem());
     }
 }
