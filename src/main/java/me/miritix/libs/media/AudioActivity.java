@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.brinezo.afzali.R;
-import com.google.android.exoplayer2.P;
-import com.google.android.exoplayer2.aa;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.victor.loading.rotate.RotateLoading;
 
@@ -30,8 +30,8 @@ public class AudioActivity extends Activity {
     private LinearLayout textContainer;
     AudioPlayerService service;
     private ServiceConnection serviceConnection = new AudioServiceConnection(this);
-    aa player;
-    P.b_2 playerListener;
+    ExoPlayer player;
+    Player.Listener playerListener;
     /**
      * Holds the launch uri only until the first connection. AudioServiceConnection clears it after
      * starting playback, so a later rebind does not start playback again.
@@ -95,7 +95,7 @@ public class AudioActivity extends Activity {
         // player is set only by AudioServiceConnection. Before the first connection there is no
         // listener to remove.
         if (player != null) {
-            player.b(playerListener);
+            player.removeListener(playerListener);
             playerControl.setPlayer(null);
         }
         // This pairs with bindService in onResume.

@@ -16,15 +16,18 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 
 import com.brinezo.afzali.R;
-import com.google.android.exoplayer2.P;
-import com.google.android.exoplayer2.aa;
-import com.google.android.exoplayer2.i.t;
-import com.google.android.exoplayer2.j.M;
-import com.google.android.exoplayer2.source.r;
-import com.google.android.exoplayer2.source.v;
-import com.google.android.exoplayer2.source.z;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.y;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Arrays;
 
@@ -35,16 +38,16 @@ import java.util.Arrays;
 public class AudioPlayerService extends Service {
 
     /**
-     * Static so NotificationAdapter and QueueNavigator can index it with player.k(). Entry order
+     * Static so NotificationAdapter and QueueNavigator can index it with player.getCurrentWindowIndex(). Entry order
      * must match the source order built in preparePlaylist.
      */
     static Sample[] samples;
 
-    aa player;
+    ExoPlayer player;
     private MediaSessionCompat mediaSession;
-    private com.google.android.exoplayer2.e.a.b_2 sessionConnector;
-    private com.google.android.exoplayer2.ui.i notificationManager;
-    private P.b_2 playerListener;
+    private MediaSessionConnector sessionConnector;
+    private PlayerNotificationManager notificationManager;
+    private Player.Listener playerListener;
 
     String tag = "AudioService";
 
@@ -107,8 +110,8 @@ public class AudioPlayerService extends Service {
         int index = 0;
         for (Sample s : samples) {
             if (s.uri.equals(uri)) {
-                if (player != null && player.k() != index)
-                    player.a(index, 0L);
+                if (player != null && player.getCurrentWindowIndex() != index)
+                    player.seekTo(index, 0L);
                 break;
             }
             index++;
@@ -145,10 +148,10 @@ public class AudioPlayerService extends Service {
 
     public Sample getCurrentSample() {
         // Depends on samples being aligned with the sources given to the player.
-        return (player != null) ? samples[player.k()] : null;
+        return (player != null) ? samples[player.getCurrentWindowIndex()] : null;
     }
 
-    public aa getPlayer () {
+    public ExoPlayer getPlayer () {
         return player;
     }
 
@@ -175,11 +178,11 @@ public class AudioPlayerService extends Service {
         // The session, connector and notification are detached before the player is released and
         // nulled.
         mediaSession.release();
-        sessionConnector.a((P) null);
-        notificationManager.c(null);
+        sessionConnector.setPlayer(null);
+        notificationManager.setPlayer(null);
 
-        player.b(playerListener);
-        player.z();
+        player.removeListener(playerListener);
+        player.release();
         player = null;
 
         super.onDestroy();
@@ -187,53 +190,55 @@ public class AudioPlayerService extends Service {
 
     public void preparePlaylist() {
         // Each call builds a new concatenated source from samples and hands it to the player.
-        t dataSourceFactory = new t(this, M.a(this, "audio-app"));
+        DefaultDataSourceFactory dataSourceFactory =
+                new DefaultDataSourceFactory(this, Util.getUserAgent(this, "audio-app"));
 
-        com.google.android.exoplayer2.i.a.f cacheDataSourceFactory =
-                new com.google.android.exoplayer2.i.a.f(DownloadCache.getCache(this), dataSourceFactory, 2);
-        r audioSource = new r();
+        CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory()
+                .setCache(DownloadCache.getCache(this))
+                .setUpstreamDataSourceFactory(dataSourceFactory)
+                .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
+        ConcatenatingMediaSource audioSource = new ConcatenatingMediaSource();
 
         // Sources are added in samples order, so a player index equals a samples index.
         for (Sample s: samples) {
-            z mediaSource =
-                    new v.a_2(cacheDataSourceFactory)
-                            .a(Uri.parse(s.uri));
+            MediaSource mediaSource =
+                    new ProgressiveMediaSource.Factory(cacheDataSourceFactory)
+                            .createMediaSource(MediaItem.fromUri(Uri.parse(s.uri)));
 
-            audioSource.a(mediaSource);
+            audioSource.addMediaSource(mediaSource);
         }
-        player.a(audioSource);
+        player.prepare(audioSource);
     }
 
     public void setupPlayer() {
         Log.d(tag, "setupPlayer service");
 
         player =
-                y.a(this, new DefaultTrackSelector(this));
+                new ExoPlayer.Builder(this).setTrackSelector(new DefaultTrackSelector(this)).build();
 
         playerListener = new ServicePlayerListener(this, this);
-        player.a(playerListener);
+        player.addListener(playerListener);
 
         this.notificationManager =
-                com.google.android.exoplayer2.ui.i.a(
-                        this,
-                        "playback_channel",
-                        R.string.playback_channel_name,
-                        1,
-                        new NotificationAdapter(this, this),
-                        new NotificationListener(this));
-        notificationManager.a(R.drawable.audio_cover);
-        notificationManager.a(true);
-        notificationManager.a(0L);
-        notificationManager.b(0L);
-        notificationManager.c(player);
+                new PlayerNotificationManager.Builder(this, 1, "playback_channel")
+                        .setChannelNameResourceId(R.string.playback_channel_name)
+                        .setMediaDescriptionAdapter(new NotificationAdapter(this, this))
+                        .setNotificationListener(new NotificationListener(this))
+                        .build();
+        notificationManager.setSmallIcon(R.drawable.audio_cover);
+        notificationManager.setUsePreviousAction(true);
+        notificationManager.setUseNextAction(true);
+        notificationManager.setUseFastForwardAction(false);
+        notificationManager.setUseRewindAction(false);
+        notificationManager.setPlayer(player);
         mediaSession = new MediaSessionCompat(this, "audio_app");
         mediaSession.setActive(true);
-        notificationManager.a(mediaSession.getSessionToken());
-        sessionConnector = new com.google.android.exoplayer2.e.a.b_2(mediaSession);
+        notificationManager.setMediaSessionToken(mediaSession.getSessionToken());
+        sessionConnector = new MediaSessionConnector(mediaSession);
 
-        sessionConnector.a(new QueueNavigator(this, mediaSession, this));
+        sessionConnector.setQueueNavigator(new QueueNavigator(this, mediaSession, this));
 
-        sessionConnector.a(player);
+        sessionConnector.setPlayer(player);
 
         // samples is static and can outlive a service instance, so an existing list is prepared
         // again.

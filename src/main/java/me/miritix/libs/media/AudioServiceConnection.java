@@ -26,7 +26,7 @@ class AudioServiceConnection implements ServiceConnection {
         // A launch uri starts playback once. Clearing it keeps later rebinds after onPause and
         // onResume from starting playback again.
         if (!activity.uri.equals("")) {
-            activity.player.c(true);
+            activity.player.setPlayWhenReady(true);
             activity.uri = "";
         }
 
@@ -35,7 +35,7 @@ class AudioServiceConnection implements ServiceConnection {
         // A new listener on each connection; onPause removes the previous one, so only one is
         // attached.
         activity.playerListener = new ActivityPlayerListener(this);
-        activity.player.a(activity.playerListener);
+        activity.player.addListener(activity.playerListener);
     }
 
     @Override

@@ -2,8 +2,9 @@ package me.miritix.libs.media;
 
 import android.content.Context;
 
-import com.google.android.exoplayer2.i.a.s;
-import com.google.android.exoplayer2.i.a.u;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import java.io.File;
 
@@ -12,12 +13,12 @@ import java.io.File;
  * create two caches over the same directory.
  */
 public class DownloadCache {
-    private static com.google.android.exoplayer2.i.a.b_2 cache;
+    private static Cache cache;
 
-    public static synchronized com.google.android.exoplayer2.i.a.b_2 getCache (Context context) {
+    public static synchronized Cache getCache (Context context) {
         if (cache == null) {
             File dstDir = new File(context.getExternalFilesDir(null), "downloads");
-            cache = new u(dstDir, new s());
+            cache = new SimpleCache(dstDir, new NoOpCacheEvictor());
         }
         return cache;
     }

@@ -5,13 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import com.google.android.exoplayer2.P;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 /**
- * Feeds the notification from the static samples array indexed by player.k(). The array must stay
- * aligned with the player's sources or these lookups go out of range.
+ * Feeds the notification from the static samples array indexed by player.getCurrentWindowIndex().
+ * The array must stay aligned with the player's sources or these lookups go out of range.
  */
-class NotificationAdapter implements com.google.android.exoplayer2.ui.i.c_2 {
+class NotificationAdapter implements PlayerNotificationManager.MediaDescriptionAdapter {
     final AudioPlayerService service;
     final Context context;
 
@@ -21,7 +22,7 @@ class NotificationAdapter implements com.google.android.exoplayer2.ui.i.c_2 {
     }
 
     @Override
-    public PendingIntent a(P player) {
+    public PendingIntent createCurrentContentIntent(Player player) {
         Intent intent = new Intent(context, AudioActivity.class);
         // Request code 1 with FLAG_UPDATE_CURRENT reuses one PendingIntent. The intent has no
         // "uri" extra, so opening it starts nothing by itself.
@@ -29,23 +30,18 @@ class NotificationAdapter implements com.google.android.exoplayer2.ui.i.c_2 {
     }
 
     @Override
-    public Bitmap a(P player, com.google.android.exoplayer2.ui.i.a_2 callback) {
+    public Bitmap getCurrentLargeIcon(Player player, PlayerNotificationManager.BitmapCallback callback) {
         // The bitmap is returned directly; callback is not used.
-        return AudioPlayerService.loadBitmap(context, AudioPlayerService.samples[player.k()].cover);
+        return AudioPlayerService.loadBitmap(context, AudioPlayerService.samples[player.getCurrentWindowIndex()].cover);
     }
 
     @Override
-    public String b(P player) {
-        return AudioPlayerService.samples[player.k()].title;
+    public String getCurrentContentTitle(Player player) {
+        return AudioPlayerService.samples[player.getCurrentWindowIndex()].title;
     }
 
     @Override
-    public String c(P player) {
-        return AudioPlayerService.samples[player.k()].description;
-    }
-
-    @Override
-    public String d(P player) {
-        return com.google.android.exoplayer2.ui.j.a(this, player);
+    public String getCurrentContentText(Player player) {
+        return AudioPlayerService.samples[player.getCurrentWindowIndex()].description;
     }
 }

@@ -3,26 +3,16 @@ package me.miritix.libs.media;
 import android.app.Notification;
 import android.util.Log;
 
-class NotificationListener implements com.google.android.exoplayer2.ui.i.e_2 {
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+
+class NotificationListener implements PlayerNotificationManager.NotificationListener {
     final AudioPlayerService service;
     NotificationListener(AudioPlayerService service) {
         this.service = service;
     }
 
     @Override
-    @Deprecated
-    public void a(int notificationId) {
-        com.google.android.exoplayer2.ui.k.a(this, notificationId);
-    }
-
-    @Override
-    @Deprecated
-    public void a(int notificationId, Notification notification) {
-        com.google.android.exoplayer2.ui.k.a(this, notificationId, notification);
-    }
-
-    @Override
-    public void a(int notificationId, Notification notification, boolean ongoing) {
+    public void onNotificationPosted(int notificationId, Notification notification, boolean ongoing) {
         // The service is in the foreground while the notification is posted.
         service.startForeground(notificationId, notification);
         Log.d(service.tag, "onNotificationStarted");
@@ -30,7 +20,7 @@ class NotificationListener implements com.google.android.exoplayer2.ui.i.e_2 {
     }
 
     @Override
-    public void a(int notificationId, boolean dismissedByUser) {
+    public void onNotificationCancelled(int notificationId, boolean dismissedByUser) {
         service.stopForeground(true);
         if (dismissedByUser) {
             // Only a user dismissal stops the service. Other cancellations keep it running.

@@ -17,6 +17,6 @@ class PlayButtonListener implements View.OnClickListener {
     public void onClick (View v) {
         activity.startPlayerService();
         if (activity.player != null)
-            activity.player.c(true);
+            activity.player.setPlayWhenReady(true);
     }
 }

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 
-import com.google.android.exoplayer2.P;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator;
 
 /**
  * Builds the media session queue from samples. windowIndex is valid only while the prepared
  * sources came from the same array.
  */
-class QueueNavigator extends com.google.android.exoplayer2.e.a.c_2 {
+class QueueNavigator extends TimelineQueueNavigator {
     final AudioPlayerService service;
     final Context context;
 
@@ -21,7 +22,7 @@ class QueueNavigator extends com.google.android.exoplayer2.e.a.c_2 {
     }
 
     @Override
-    public MediaDescriptionCompat a(P player, int windowIndex) {
+    public MediaDescriptionCompat getMediaDescription(Player player, int windowIndex) {
         return AudioPlayerService.createDescription(context, AudioPlayerService.samples[windowIndex]);
     }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.exoplayer2.N;
-import com.google.android.exoplayer2.P;
-import com.google.android.exoplayer2.ca;
-import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.trackselection.m;
-import com.google.android.exoplayer2.w;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 
 import me.miritix.libs.NetworkUtils;
 
 /**
  * Handles only errors, on the service's player, whether or not an activity is bound.
  */
-class ServicePlayerListener implements P.b_2 {
+class ServicePlayerListener implements Player.Listener {
     final AudioPlayerService service;
     final Context context;
 
@@ -26,49 +26,46 @@ class ServicePlayerListener implements P.b_2 {
     }
 
     @Override
-    public void a() { }
+    public void onPositionDiscontinuity(int reason) { }
 
     @Override
-    public void a(int i) { }
+    public void onPlaybackParametersChanged(PlaybackParameters parameters) { }
 
     @Override
-    public void a(N n) { }
-
-    @Override
-    public void a(ca timeline, Object manifest, int reason) { }
+    public void onTimelineChanged(Timeline timeline, int reason) { }
 
 
     @Override
-    public void a(TrackGroupArray trackGroups, m trackSelections) { }
+    public void onTracksChanged(Tracks tracks) { }
 
     @Override
-    public void a(boolean isLoading) { }
+    public void onLoadingChanged(boolean isLoading) { }
 
     @Override
-    public void a(boolean playWhenReady, int playbackState) { }
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) { }
 
     @Override
-    public void a(w error) {
+    public void onPlayerError(PlaybackException playbackError) {
+        ExoPlaybackException error = (ExoPlaybackException) playbackError;
         String msg;
-        // Each case reads the cause through its own accessor (b, a or c), matched to the value of
-        // error.a.
-        switch (error.a) {
-            case 0:
-                Log.e(service.tag, "player error: " + error.b().getMessage());
-                // Only case 0 checks connectivity, so the offline message can appear only for that
-                // case.
+        // Each case reads the cause through the accessor of its type.
+        switch (error.type) {
+            case ExoPlaybackException.TYPE_SOURCE:
+                Log.e(service.tag, "player error: " + error.getSourceException().getMessage());
+                // Only a source error checks connectivity, so the offline message can appear only
+                // for that type.
                 if (NetworkUtils.isOnline(context)) {
                     msg = "\u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u067e\u062e\u0634 \u0645\u0648\u0632\u06cc\u06a9";
                 } else {
                     msg = "\u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0686\u06a9 \u06a9\u0646\u06cc\u062f!";
                 }
                 break;
-            case 1:
-                Log.e(service.tag, "player error: " + error.a().getMessage());
+            case ExoPlaybackException.TYPE_RENDERER:
+                Log.e(service.tag, "player error: " + error.getRendererException().getMessage());
                 msg = "\u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u067e\u062e\u0634 \u0645\u0648\u0632\u06cc\u06a9";
                 break;
-            case 2:
-                Log.e(service.tag, "player error: " + error.c().getMessage());
+            case ExoPlaybackException.TYPE_UNEXPECTED:
+                Log.e(service.tag, "player error: " + error.getUnexpectedException().getMessage());
                 msg = "\u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u067e\u062e\u0634 \u0645\u0648\u0632\u06cc\u06a9";
                 break;
             default:
@@ -79,13 +76,13 @@ class ServicePlayerListener implements P.b_2 {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
         // Playback stops. The flag makes the next onBind or onStartCommand rebuild the playlist
         // through updatePlaylist, whatever the intent carries.
-        service.player.c(false);
+        service.player.setPlayWhenReady(false);
         service.reloadPending = true;
     }
 
     @Override
-    public void b(int i) { }
+    public void onRepeatModeChanged(int repeatMode) { }
 
     @Override
-    public void b(boolean b) { }
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) { }
 }

@@ -8,13 +8,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.brinezo.afzali.R;
-import com.google.android.exoplayer2.aa;
-import com.google.android.exoplayer2.i.t;
-import com.google.android.exoplayer2.j.M;
-import com.google.android.exoplayer2.source.v;
-import com.google.android.exoplayer2.source.z;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.y;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.util.Util;
 import com.victor.loading.rotate.RotateLoading;
 
 /**
@@ -22,7 +23,7 @@ import com.victor.loading.rotate.RotateLoading;
  */
 public class VideoActivity extends Activity {
 
-    aa player;
+    ExoPlayer player;
     private PlayerView playerView;
     private RotateLoading loadingView;
     String uri = "";
@@ -40,15 +41,18 @@ public class VideoActivity extends Activity {
     /**
      * Builds a new source on each call, so a retry does not reuse the one that failed.
      */
-    final void preparePlayer(aa player, String uri) {
-        t dataSourceFactory = new t(this, M.a(this, "media-app"));
+    final void preparePlayer(ExoPlayer player, String uri) {
+        DefaultDataSourceFactory dataSourceFactory =
+                new DefaultDataSourceFactory(this, Util.getUserAgent(this, "media-app"));
 
-        com.google.android.exoplayer2.i.a.f cacheDataSourceFactory =
-                new com.google.android.exoplayer2.i.a.f(DownloadCache.getCache(this), dataSourceFactory, 2);
-        z audioSource =
-                new v.a_2(cacheDataSourceFactory)
-                        .a(Uri.parse(uri));
-        player.a(audioSource);
+        CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory()
+                .setCache(DownloadCache.getCache(this))
+                .setUpstreamDataSourceFactory(dataSourceFactory)
+                .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
+        MediaSource videoSource =
+                new ProgressiveMediaSource.Factory(cacheDataSourceFactory)
+                        .createMediaSource(MediaItem.fromUri(Uri.parse(uri)));
+        player.prepare(videoSource);
     }
 
     @Override
@@ -69,14 +73,14 @@ public class VideoActivity extends Activity {
 
         playerView = (PlayerView) findViewById(R.id.video_controller);
         loadingView = (RotateLoading) findViewById(R.id.loading);
-        player = y.a(this);
+        player = new ExoPlayer.Builder(this).build();
         preparePlayer(player, uri);
 
 
         playerView.setPlayer(player);
-        player.c(true);
+        player.setPlayWhenReady(true);
         if (position != 0)
-            player.a(position);
+            player.seekTo(position);
 
         FrameLayout videoPlayButtonWrapper =
                 (FrameLayout) playerView.findViewById(R.id.loading_w);
@@ -89,28 +93,28 @@ public class VideoActivity extends Activity {
                 .setOnClickListener((view) -> {
                     // Until an error has occurred, the click only resumes playback.
                     if (!playbackFailed) {
-                        this.player.c(true);
+                        this.player.setPlayWhenReady(true);
                         return;
                     }
                     playbackFailed = false;
                     videoPlayButtonWrapper.setVisibility(View.VISIBLE);
                     videoLoading.a();
                     preparePlayer(this.player, uri);
-                    this.player.c(true);
+                    this.player.setPlayWhenReady(true);
                 });
 
         // The overlay starts visible; VideoPlayerListener hides it once the state is other than 2.
         videoPlayButtonWrapper.setVisibility(View.VISIBLE);
         videoLoading.a();
 
-        player.a(new VideoPlayerListener(this, videoPlayButtonWrapper, videoLoading, this));
+        player.addListener(new VideoPlayerListener(this, videoPlayButtonWrapper, videoLoading, this));
     }
 
     @Override
     protected void onDestroy() {
         // The view is detached before the player is released.
         playerView.setPlayer(null);
-        player.z();
+        player.release();
         player = null;
         super.onDestroy();
 
@@ -121,6 +125,6 @@ public class VideoActivity extends Activity {
         super.onPause();
         // player is null only after onDestroy.
         if (player != null)
-            player.c(false);
+            player.setPlayWhenReady(false);
     }
 }

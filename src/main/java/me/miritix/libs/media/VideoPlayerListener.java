@@ -5,13 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import com.google.android.exoplayer2.N;
-import com.google.android.exoplayer2.P;
-import com.google.android.exoplayer2.Q;
-import com.google.android.exoplayer2.ca;
-import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.trackselection.m;
-import com.google.android.exoplayer2.w;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 import com.victor.loading.rotate.RotateLoading;
 
 import me.miritix.libs.NetworkUtils;
@@ -19,7 +15,7 @@ import me.miritix.libs.NetworkUtils;
 /**
  * Drives VideoActivity's loading overlay and its error handling.
  */
-class VideoPlayerListener implements P.b_2 {
+class VideoPlayerListener implements Player.Listener {
     final VideoActivity activity;
     final FrameLayout layout;
     final RotateLoading loading;
@@ -33,40 +29,8 @@ class VideoPlayerListener implements P.b_2 {
     }
 
     @Override
-    public void a() {
-        Q.a(this);
-    }
-
-    @Override
-    public void a(int i) {
-        Q.b(this, i);
-    }
-
-    @Override
-    public void a(N n) {
-        Q.a(this, n);
-    }
-
-    @Override
-    public void a(ca timeline, Object manifest, int reason) {
-        Q.a(this, timeline, manifest, reason);
-    }
-
-
-    @Override
-    public void a(TrackGroupArray trackGroups, m trackSelections) {
-        Q.a(this, trackGroups, trackSelections);
-    }
-
-    @Override
-    public void a(boolean isLoading) {
-        Q.a(this, isLoading);
-    }
-
-    @Override
-    public void a(boolean playWhenReady, int playbackState) {
-        // 2: buffering
-        if (playbackState == 2) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        if (playbackState == Player.STATE_BUFFERING) {
             layout.setVisibility(View.VISIBLE);
             loading.a();
         } else {
@@ -76,30 +40,21 @@ class VideoPlayerListener implements P.b_2 {
     }
 
     @Override
-    public void a(w error) {
+    public void onPlayerError(PlaybackException error) {
         String msg;
-        // The offline message appears only when error.a is 0 and there is no connection. Every
+        // The offline message appears only for a source error when there is no connection. Every
         // other error gets the generic message.
-        if (error.a == 0 && !NetworkUtils.isOnline(context)) {
+        if (((ExoPlaybackException) error).type == ExoPlaybackException.TYPE_SOURCE
+                && !NetworkUtils.isOnline(context)) {
             msg = "\u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0686\u06a9 \u06a9\u0646\u06cc\u062f!";
         } else {
             msg = "\u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u067e\u062e\u0634 \u0648\u06cc\u062f\u0626\u0648";
         }
 
-        android.widget.Toast.makeText(context, msg, android.widget.Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
         // Stops playback and marks the failure, so the play button retries by building a new
         // source.
-        activity.player.c(false);
+        activity.player.setPlayWhenReady(false);
         activity.playbackFailed = true;
-    }
-
-    @Override
-    public void b(int i) {
-        Q.a(this, i);
-    }
-
-    @Override
-    public void b(boolean b) {
-        Q.b(this, b);
     }
 }

@@ -55,7 +55,7 @@ public class AudioPlayerServiceTest {
         playFromPage5();
         AudioPlayerService s = service.get();
         assertEquals(7, AudioPlayerService.samples.length);
-        assertEquals(2, s.getPlayer().k());
+        assertEquals(2, s.getPlayer().getCurrentWindowIndex());
         assertTrue(s.getPlayer().getPlayWhenReady());
         assertEquals("Harja Miram", ((TextView) audio.get().findViewById(R.id.sampletitle)).getText().toString());
         Notification notification = shadowOf(s).getLastForegroundNotification();

@@ -39,7 +39,7 @@ public class VideoActivityTest {
                 video.player.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(video.player.getPlayWhenReady());
         assertEquals(5000L, video.player.getCurrentPosition());
-        video.player.c(false);
+        video.player.setPlayWhenReady(false);
         video.findViewById(R.id.exo_play).performClick();
         assertTrue(video.player.getPlayWhenReady());
 
@@ -59,7 +59,7 @@ public class VideoActivityTest {
         assertTrue(video.player.getPlayWhenReady());
         // After the retry, pause and play go on with the same source.
         Object item = video.player.getCurrentMediaItem();
-        video.player.c(false);
+        video.player.setPlayWhenReady(false);
         video.findViewById(R.id.exo_play).performClick();
         assertTrue(video.player.getPlayWhenReady());
         assertSame(item, video.player.getCurrentMediaItem());
