@@ -2,6 +2,8 @@ package com.brinezo.afzali.pages;
 
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
+
 import com.brinezo.afzali.R;
 
 import me.miritix.libs.media.AudioPlayerService;
@@ -43,6 +45,6 @@ public abstract class SongPage extends ContentPage {
         Intent intent = new Intent(this, AudioPlayerService.class);
         intent.putExtra("samples", samples);
         intent.putExtra("playListName", "songs");
-        androidx.core.content.a_2.a(this, intent);
+        ContextCompat.startForegroundService(this, intent);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import com.brinezo.afzali.R;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -43,7 +44,7 @@ public class AudioActivity extends Activity {
      * position.
      */
     final void startPlayerService() {
-        androidx.core.content.a_2.a(this, new Intent(this, AudioPlayerService.class));
+        ContextCompat.startForegroundService(this, new Intent(this, AudioPlayerService.class));
     }
 
     final void showSample(Sample sample) {
@@ -76,7 +77,7 @@ public class AudioActivity extends Activity {
         // uri is ignored there.
         Intent i = new Intent(this, AudioPlayerService.class);
         i.putExtra("uri", uri);
-        androidx.core.content.a_2.a(this, i);
+        ContextCompat.startForegroundService(this, i);
 
         playerControl = (PlayerControlView) findViewById(R.id.audio_controller);
         playerControl.findViewById(R.id.exo_play).setOnClickListener(new PlayButtonListener(this));
