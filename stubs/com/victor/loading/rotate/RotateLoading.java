@@ -7,7 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Stand-in for the RotateLoading view: a turning arc. a() shows it turning, b() stops and hides it.
+ * Stand-in for the RotateLoading view: a turning arc. start() shows it turning, stop() stops and
+ * hides it.
  */
 public class RotateLoading extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -21,13 +22,13 @@ public class RotateLoading extends View {
         paint.setColor(0xffffffff);
     }
 
-    public void a() {
+    public void start() {
         started = true;
         setVisibility(VISIBLE);
         invalidate();
     }
 
-    public void b() {
+    public void stop() {
         started = false;
         setVisibility(GONE);
     }

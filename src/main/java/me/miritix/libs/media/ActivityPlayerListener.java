@@ -29,9 +29,9 @@ class ActivityPlayerListener implements Player.Listener {
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         if (playbackState == Player.STATE_BUFFERING) {
             // The spinner shows only while buffering; every other state hides it.
-            serviceConnection.activity.loadingView.a();
+            serviceConnection.activity.loadingView.start();
         } else {
-            serviceConnection.activity.loadingView.b();
+            serviceConnection.activity.loadingView.stop();
         }
         // On the ended state the player pauses and seeks back to the start. This happens only
         // while the activity is bound.

@@ -98,14 +98,14 @@ public class VideoActivity extends Activity {
                     }
                     playbackFailed = false;
                     videoPlayButtonWrapper.setVisibility(View.VISIBLE);
-                    videoLoading.a();
+                    videoLoading.start();
                     preparePlayer(this.player, uri);
                     this.player.setPlayWhenReady(true);
                 });
 
         // The overlay starts visible; VideoPlayerListener hides it once the state is other than 2.
         videoPlayButtonWrapper.setVisibility(View.VISIBLE);
-        videoLoading.a();
+        videoLoading.start();
 
         player.addListener(new VideoPlayerListener(this, videoPlayButtonWrapper, videoLoading, this));
     }

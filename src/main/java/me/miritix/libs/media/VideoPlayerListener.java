@@ -32,9 +32,9 @@ class VideoPlayerListener implements Player.Listener {
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         if (playbackState == Player.STATE_BUFFERING) {
             layout.setVisibility(View.VISIBLE);
-            loading.a();
+            loading.start();
         } else {
-            loading.b();
+            loading.stop();
             layout.setVisibility(View.INVISIBLE);
         }
     }
