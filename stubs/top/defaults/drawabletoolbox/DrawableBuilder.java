@@ -15,43 +15,43 @@ public class DrawableBuilder {
     private int strokeColor;
 
     /** Corner radius in pixels, used when rounded. */
-    public DrawableBuilder a(int radius) {
+    public DrawableBuilder cornerRadius(int radius) {
         cornerRadius = radius;
         return this;
     }
 
     /** Rounded corners. */
-    public DrawableBuilder b() {
+    public DrawableBuilder rounded() {
         rounded = true;
         return this;
     }
 
-    /** An outline, drawn in the stroke colour. */
-    public DrawableBuilder c() {
+    /** A thin outline, drawn in the stroke colour. */
+    public DrawableBuilder hairlineBordered() {
         strokeWidth = 2;
         return this;
     }
 
     /** Oval shape. */
-    public DrawableBuilder d() {
+    public DrawableBuilder oval() {
         shape = GradientDrawable.OVAL;
         return this;
     }
 
     /** Rectangle shape. */
-    public DrawableBuilder e() {
+    public DrawableBuilder rectangle() {
         shape = GradientDrawable.RECTANGLE;
         return this;
     }
 
     /** Fill colour. */
-    public DrawableBuilder e(int color) {
+    public DrawableBuilder solidColor(int color) {
         solidColor = color;
         return this;
     }
 
     /** Outline colour. */
-    public DrawableBuilder f(int color) {
+    public DrawableBuilder strokeColor(int color) {
         strokeColor = color;
         return this;
     }

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 
 import me.miritix.libs.Prefs;
 
+import top.defaults.drawabletoolbox.DrawableBuilder;
+
 /**
  * Lets the user pick a text size and font, stored as indices in Prefs.
  */
@@ -57,12 +59,12 @@ public class ConfigsPage extends AppCompatActivity {
 
     private void setupViews() {
         // Icon background
-        View rdv = findViewById(R.id.icon);
-        top.defaults.drawabletoolbox.DrawableBuilder mDrawableBuilder = new top.defaults.drawabletoolbox.DrawableBuilder();
+        View iconView = findViewById(R.id.icon);
+        DrawableBuilder mDrawableBuilder = new DrawableBuilder();
 
-        mDrawableBuilder.d();
-        mDrawableBuilder.e(0xffffffff);
-        rdv.setBackgroundDrawable( mDrawableBuilder.build());
+        mDrawableBuilder.oval();
+        mDrawableBuilder.solidColor(Color.WHITE);
+        iconView.setBackgroundDrawable( mDrawableBuilder.build());
 
         SegmentedGroup segmented = (SegmentedGroup) findViewById(R.id.textsize);
         // Set before check() is called, and RadioGroup fires this listener on check(), so it also
@@ -85,13 +87,13 @@ public class ConfigsPage extends AppCompatActivity {
         Spinner dropdown = (Spinner) findViewById(R.id.font_list);
 
         // Drawable background
-        top.defaults.drawabletoolbox.DrawableBuilder smDrawableBuilder = new top.defaults.drawabletoolbox.DrawableBuilder();
+        DrawableBuilder smDrawableBuilder = new DrawableBuilder();
 
-        smDrawableBuilder.e();
-        smDrawableBuilder.b();
-        smDrawableBuilder.c();
-        smDrawableBuilder.a(15);
-        smDrawableBuilder.f(Color.BLACK);
+        smDrawableBuilder.rectangle();
+        smDrawableBuilder.rounded();
+        smDrawableBuilder.hairlineBordered();
+        smDrawableBuilder.cornerRadius(15);
+        smDrawableBuilder.strokeColor(Color.BLACK);
 
         dropdown.setBackgroundDrawable( smDrawableBuilder.build());
 
