@@ -79,8 +79,8 @@ public class ContentHelper {
         applyTextSize(prefs.getInt("conf_text_size"));
 
         int fontIndex = prefs.getInt("conf_font_pos");
-        if (fontIndex < 0 || fontIndex >= ConfigsPage.fontSizes.size()) fontIndex = 0;
-        Typeface font = ResourcesCompat.getFont(activity, ConfigsPage.fontSizes.get(fontIndex));
+        if (fontIndex < 0 || fontIndex >= ConfigsPage.fontIds.size()) fontIndex = 0;
+        Typeface font = ResourcesCompat.getFont(activity, ConfigsPage.fontIds.get(fontIndex));
         for (TextView view : texts) view.setTypeface(font);
     }
 

@@ -30,7 +30,7 @@ public class ConfigsPage extends AppCompatActivity {
      * unchecked.
      */
     public static int textSizeDefault = 0, textSizeSmall = 1, textSizeBig = 2, textSizeBigger = 3;
-    public static final ArrayList<Integer> fontSizes = new DefaultFontIdList();
+    public static final ArrayList<Integer> fontIds = new DefaultFontIdList();
     public static final ArrayList<String> fontNames = new DefaultFontList();
 
     boolean hasFontChoice = false;
@@ -45,8 +45,8 @@ public class ConfigsPage extends AppCompatActivity {
         settings = new Prefs(this);
         textSizeIndex = settings.getInt("conf_text_size");
         fontIndex = settings.getInt("conf_font_pos");
-        // A saved font index not below the size of fontSizes falls back to 0.
-        if(fontIndex >= fontSizes.size())
+        // A saved font index not below the size of fontIds falls back to 0.
+        if(fontIndex >= fontIds.size())
             fontIndex = 0;
 
         initState();

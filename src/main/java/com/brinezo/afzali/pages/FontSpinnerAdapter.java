@@ -32,7 +32,7 @@ class FontSpinnerAdapter extends ArrayAdapter<String> {
 
     private View inFont(View view, int position) {
         ((TextView) view).setTypeface(
-                ResourcesCompat.getFont(page, ConfigsPage.fontSizes.get(position)));
+                ResourcesCompat.getFont(page, ConfigsPage.fontIds.get(position)));
         return view;
     }
 }

@@ -28,7 +28,7 @@ public class ConfigsPageTest {
             RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0);
 
     private static Typeface font(int index) {
-        return ResourcesCompat.getFont(RuntimeEnvironment.getApplication(), ConfigsPage.fontSizes.get(index));
+        return ResourcesCompat.getFont(RuntimeEnvironment.getApplication(), ConfigsPage.fontIds.get(index));
     }
 
     @Test
