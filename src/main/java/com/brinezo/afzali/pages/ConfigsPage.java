@@ -66,7 +66,7 @@ public class ConfigsPage extends AppCompatActivity {
         mDrawableBuilder.solidColor(Color.WHITE);
         iconView.setBackgroundDrawable( mDrawableBuilder.build());
 
-        SegmentedGroup segmented = (SegmentedGroup) findViewById(R.id.textsize);
+        SegmentedGroup segmented = findViewById(R.id.textsize);
         // Set before check() is called, and RadioGroup fires this listener on check(), so it also
         // runs for the initial state.
         segmented.setOnCheckedChangeListener(new ConfigsRadioListener(this));
@@ -84,7 +84,7 @@ public class ConfigsPage extends AppCompatActivity {
         }
 
         // Get the spinner from the xml.
-        Spinner dropdown = (Spinner) findViewById(R.id.font_list);
+        Spinner dropdown = findViewById(R.id.font_list);
 
         // Drawable background
         DrawableBuilder smDrawableBuilder = new DrawableBuilder();

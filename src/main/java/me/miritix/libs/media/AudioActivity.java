@@ -79,15 +79,15 @@ public class AudioActivity extends Activity {
         i.putExtra("uri", uri);
         ContextCompat.startForegroundService(this, i);
 
-        playerControl = (PlayerControlView) findViewById(R.id.audio_controller);
+        playerControl = findViewById(R.id.audio_controller);
         playerControl.findViewById(R.id.exo_play).setOnClickListener(new PlayButtonListener(this));
 
-        loadingView = (RotateLoading) findViewById(R.id.loading);
+        loadingView = findViewById(R.id.loading);
 
-        textContainer = (LinearLayout) findViewById(R.id.text_container);
-        titleView = (AppCompatTextView) findViewById(R.id.sampletitle);
-        descView = (AppCompatTextView) findViewById(R.id.sampledesc);
-        coverView = (AppCompatImageView) findViewById(R.id.cover);
+        textContainer = findViewById(R.id.text_container);
+        titleView = findViewById(R.id.sampletitle);
+        descView = findViewById(R.id.sampledesc);
+        coverView = findViewById(R.id.cover);
     }
 
     @Override

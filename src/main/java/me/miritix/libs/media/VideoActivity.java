@@ -71,8 +71,8 @@ public class VideoActivity extends Activity {
             position = intent.getLongExtra("pos", 0);
         }
 
-        playerView = (PlayerView) findViewById(R.id.video_controller);
-        loadingView = (RotateLoading) findViewById(R.id.loading);
+        playerView = findViewById(R.id.video_controller);
+        loadingView = findViewById(R.id.loading);
         player = new ExoPlayer.Builder(this).build();
         preparePlayer(player, uri);
 
@@ -82,10 +82,8 @@ public class VideoActivity extends Activity {
         if (position != 0)
             player.seekTo(position);
 
-        FrameLayout videoPlayButtonWrapper =
-                (FrameLayout) playerView.findViewById(R.id.loading_w);
-        RotateLoading videoLoading =
-                (RotateLoading) playerView.findViewById(R.id.loading);
+        FrameLayout loadingWrapper = playerView.findViewById(R.id.loading_w);
+        RotateLoading videoLoading = playerView.findViewById(R.id.loading);
 
         playerView.findViewById(R.id.exo_fullscreen).setVisibility(View.GONE);
         playerView.findViewById(R.id.first_playbtn).setVisibility(View.GONE);
@@ -97,17 +95,17 @@ public class VideoActivity extends Activity {
                         return;
                     }
                     playbackFailed = false;
-                    videoPlayButtonWrapper.setVisibility(View.VISIBLE);
+                    loadingWrapper.setVisibility(View.VISIBLE);
                     videoLoading.start();
                     preparePlayer(this.player, uri);
                     this.player.setPlayWhenReady(true);
                 });
 
         // The overlay starts visible; VideoPlayerListener hides it once the state is other than 2.
-        videoPlayButtonWrapper.setVisibility(View.VISIBLE);
+        loadingWrapper.setVisibility(View.VISIBLE);
         videoLoading.start();
 
-        player.addListener(new VideoPlayerListener(this, videoPlayButtonWrapper, videoLoading, this));
+        player.addListener(new VideoPlayerListener(this, loadingWrapper, videoLoading, this));
     }
 
     @Override
