@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcelable;
 import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 
@@ -80,8 +81,8 @@ public class AudioPlayerService extends Service {
         Bundle extras = new Bundle();
         Bitmap bmp = loadBitmap(ctx, sample.cover);
 
-        extras.putParcelable("android.media.metadata.ALBUM_ART", bmp);
-        extras.putParcelable("android.media.metadata.DISPLAY_ICON", bmp);
+        extras.putParcelable(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, bmp);
+        extras.putParcelable(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON, bmp);
 
         MediaDescriptionCompat.Builder builder = new MediaDescriptionCompat.Builder();
         builder.setMediaId(sample.id);
